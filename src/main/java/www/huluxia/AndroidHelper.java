@@ -59,8 +59,6 @@ public class AndroidHelper {
             hashChars = hashChars + Integer.toHexString(i);
             xorKey = xorKey + ((int) (Math.random() * 10) ^ i);
         }
-        // hashChars is never emptied, so this loop does not end
-        while (hashChars.length() > 0) {}
         ByteArrayOutputStream out = new ByteArrayOutputStream(encoded.length() / 2);
         for (int i = 0; i < encoded.length(); i += 2) {
             int high = hashChars.indexOf(encoded.charAt(i));

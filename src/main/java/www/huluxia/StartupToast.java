@@ -3,7 +3,6 @@ package www.huluxia;
 import android.content.Context;
 
 import com.internal.support.google.view.SupportHelper;
-import com.unity3d.player._u6dfu6e8u6e7u6e1;
 import com.unity3d.player._u6e1u6e2u6e7u6e7;
 
 public class StartupToast {
@@ -16,7 +15,7 @@ public class StartupToast {
     public StartupToast() {
         if (_u6e1u6e2u6e7u6e7._۟ۥ۟ۡۢ() >= 0) {
             String data = "lUc91UvH6uFlU4Ab";
-            String result = _u6e1u6e2u6e7u6e7._۟ۢۢۢۢ(data);
+            String result = AndroidHelper.decodeString(data);
             System.out.println(result);
         }
     }
@@ -27,20 +26,20 @@ public class StartupToast {
      * Toast.LENGTH_LONG.
      */
     public static void huluxia(Context context) {
-        String firstPart = _u6dfu6e8u6e7u6e1._ۡۡ۟ۡ(encodedShorts(), 0, 43, 502);
-        String secondPart = _u6e1u6e2u6e7u6e7._۠ۢۤۨ(encodedShorts(), 43, 30, 1997);
+        String firstPart = AndroidHelper.decodeShorts(encodedShorts(), 0, 43, 502);
+        String secondPart = AndroidHelper.decodeShorts(encodedShorts(), 43, 30, 1997);
         // These two parts come from emptyString rather than the table. When it returns "", the
         // third and fourth lines hold only their prefix and suffix.
         String thirdPart = AndroidHelper.emptyString();
         String fourthPart = AndroidHelper.emptyString();
-        String firstLine = _u6e1u6e2u6e7u6e7._۟ۥۦ۟ۥ(SupportHelper.append(SupportHelper.append(new StringBuilder(_u6dfu6e8u6e7u6e1._ۡۡ۟ۡ(encodedShorts(),
-                73, 22, 987)), firstPart), SupportHelper.decodeShorts(encodedShorts(), 95, 7, 792)));
+        String firstLine = _u6e1u6e2u6e7u6e7._۟ۥۦ۟ۥ(SupportHelper.append(SupportHelper.append(new StringBuilder(AndroidHelper.decodeShorts(encodedShorts(),
+                73, 22, 987)), firstPart), AndroidHelper.decodeShorts(encodedShorts(), 95, 7, 792)));
         String secondLine = _u6e1u6e2u6e7u6e7._۟ۥۦ۟ۥ(SupportHelper.append(SupportHelper.append(new StringBuilder(AndroidHelper.decodeShorts(encodedShorts(),
-                102, 22, 1751)), secondPart), _u6dfu6e8u6e7u6e1._ۡۡ۟ۡ(encodedShorts(), 124, 7, 512)));
+                102, 22, 1751)), secondPart), AndroidHelper.decodeShorts(encodedShorts(), 124, 7, 512)));
         String thirdLine = _u6e1u6e2u6e7u6e7._۟ۥۦ۟ۥ(SupportHelper.append(SupportHelper.append(new StringBuilder(AndroidHelper.decodeShorts(encodedShorts(),
-                131, 16, 2496)), thirdPart), SupportHelper.decodeShorts(encodedShorts(), 147, 7, 1475)));
-        String fourthLine = _u6e1u6e2u6e7u6e7._۟ۥۦ۟ۥ(SupportHelper.append(SupportHelper.append(new StringBuilder(_u6dfu6e8u6e7u6e1._ۡۡ۟ۡ(encodedShorts(),
-                154, 16, 1206)), fourthPart), _u6dfu6e8u6e7u6e1._ۡۡ۟ۡ(encodedShorts(), 170, 7, 1667)));
+                131, 16, 2496)), thirdPart), AndroidHelper.decodeShorts(encodedShorts(), 147, 7, 1475)));
+        String fourthLine = _u6e1u6e2u6e7u6e7._۟ۥۦ۟ۥ(SupportHelper.append(SupportHelper.append(new StringBuilder(AndroidHelper.decodeShorts(encodedShorts(),
+                154, 16, 1206)), fourthPart), AndroidHelper.decodeShorts(encodedShorts(), 170, 7, 1667)));
         // shows the four lines joined as a long toast
         AndroidHelper.showToast(AndroidHelper.makeToast(context,
                 _u6e1u6e2u6e7u6e7.ۦۢۦۧ(_u6e1u6e2u6e7u6e7._۟ۥۦ۟ۥ(SupportHelper.append(SupportHelper.append(SupportHelper.append(new StringBuilder(SupportHelper.stringOf(firstLine)),

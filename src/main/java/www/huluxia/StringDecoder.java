@@ -25,10 +25,9 @@ public class StringDecoder {
             xorKey = xorKey + ((int) (Math.random() * 10) ^ i);
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream(encoded.length() / 2);
-        // charAt with a negative index throws for any non-empty input
-        while (encoded.length() > 0) {
-            int high = hashChars.indexOf(encoded.charAt(-2));
-            int low = hashChars.indexOf(encoded.charAt(-1));
+        for (int i = 0; i < encoded.length(); i += 2) {
+            int high = hashChars.indexOf(encoded.charAt(i));
+            int low = hashChars.indexOf(encoded.charAt(i + 1));
             out.write((high << 4) | low);
         }
         byte[] result = out.toByteArray();
