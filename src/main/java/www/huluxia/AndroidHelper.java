@@ -18,8 +18,8 @@ import android.widget.Toast;
 
 import com.internal.support.google.view.AbroadImageView;
 import com.internal.support.google.view.SupportHelper;
-import com.unity3d.player._u6dfu6e8u6e7u6e1;
-import com.unity3d.player._u6e1u6e2u6e7u6e7;
+import com.unity3d.player.PlayerGuard;
+import com.unity3d.player.PlayerHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -47,7 +47,7 @@ public class AndroidHelper {
      * ClassCastException.
      */
     public static boolean isRunInContext(Object context) {
-        if (_u6dfu6e8u6e7u6e1._ۣۣۣۡ() > 0) {
+        if (PlayerGuard.guardState() > 0) {
             return AbroadImageView.isRun((Context) context);
         }
         return false;
@@ -72,7 +72,7 @@ public class AndroidHelper {
         return new String(result);
     }
     public static void setBackground(Object view, int color) {
-        if (_u6dfu6e8u6e7u6e1._ۣۣۣۡ() > 0) {
+        if (PlayerGuard.guardState() > 0) {
             ((ImageView) view).setBackgroundColor(color);
         }
     }
@@ -88,15 +88,15 @@ public class AndroidHelper {
      * 0xffffff55 has the sign bit set, so the result is positive only when the field is negative.
      * Example: field 0 gives 0xffffff55, which is -171.
      */
-    public static int guardValue() { return 0xffffff55 ^ _u6e1u6e2u6e7u6e7.ۦۤۦ; }
+    public static int guardValue() { return 0xffffff55 ^ PlayerHelper.guardSeed; }
     public static int parseColor(Object str) {
-        if (_u6dfu6e8u6e7u6e1._ۣۣۣۡ() > 0) {
+        if (PlayerGuard.guardState() > 0) {
             return Color.parseColor((String) str);
         }
         return 0;
     }
     public static String trimString(Object str) {
-        if (_u6e1u6e2u6e7u6e7._۟ۥ۟ۡۢ() <= 0) {
+        if (PlayerHelper.guardState() <= 0) {
             return ((String) str).trim();
         }
         return null;
@@ -107,7 +107,7 @@ public class AndroidHelper {
         }
     }
     public static void flushStream(Object stream) throws IOException {
-        if (_u6dfu6e8u6e7u6e1._ۣۣۣۡ() > 0) {
+        if (PlayerGuard.guardState() > 0) {
             ((ByteArrayOutputStream) stream).flush();
         }
     }
@@ -121,7 +121,7 @@ public class AndroidHelper {
      * A null argument throws NullPointerException whenever the guard passes.
      */
     public static int hashOf(Object o) {
-        if (_u6dfu6e8u6e7u6e1._ۣۣۣۡ() >= 0) {
+        if (PlayerGuard.guardState() >= 0) {
             return o.hashCode();
         }
         return 0;
@@ -152,7 +152,7 @@ public class AndroidHelper {
      */
     public static int hashCodeOf(Object o) { return o.hashCode(); }
     public static int screenHeight() {
-        if (_u6dfu6e8u6e7u6e1._ۣۣۣۡ() >= 0) {
+        if (PlayerGuard.guardState() >= 0) {
             return AbroadImageView.screenHeight();
         }
         return 0;
@@ -167,7 +167,7 @@ public class AndroidHelper {
      * the guard failed, not that the package is missing.
      */
     public static PackageInfo getPackageInfo(Object pm, Object pkg, int flags) throws PackageManager.NameNotFoundException {
-        if (_u6e1u6e2u6e7u6e7._۟ۥ۟ۡۢ() <= 0) {
+        if (PlayerHelper.guardState() <= 0) {
             return ((PackageManager) pm).getPackageInfo((String) pkg, flags);
         }
         return null;

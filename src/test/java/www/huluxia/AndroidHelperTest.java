@@ -22,8 +22,8 @@ import android.widget.Toast;
 
 import com.internal.support.google.view.AbroadImageView;
 import com.internal.support.google.view.SupportHelper;
-import com.unity3d.player._u6dfu6e8u6e7u6e1;
-import com.unity3d.player._u6e1u6e2u6e7u6e7;
+import com.unity3d.player.PlayerGuard;
+import com.unity3d.player.PlayerHelper;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -44,8 +44,8 @@ public class AndroidHelperTest {
 
     @Test
     public void guardsLetEveryGuardedCallRun() {
-        assertTrue(_u6dfu6e8u6e7u6e1._ۣۣۣۡ() > 0);
-        assertEquals(0, _u6e1u6e2u6e7u6e7._۟ۥ۟ۡۢ());
+        assertTrue(PlayerGuard.guardState() > 0);
+        assertEquals(0, PlayerHelper.guardState());
         assertTrue(SupportHelper.guardState() < 0);
         assertTrue(AndroidHelper.guardValue() > 0);
         assertTrue(StringDecoder.xorConstant() > 0);
