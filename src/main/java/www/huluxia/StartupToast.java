@@ -1,8 +1,8 @@
 package www.huluxia;
 
 import android.content.Context;
+import android.text.Html;
 
-import com.internal.support.google.view.SupportHelper;
 import com.unity3d.player.PlayerHelper;
 
 public class StartupToast {
@@ -32,21 +32,19 @@ public class StartupToast {
         // third and fourth lines hold only their prefix and suffix.
         String thirdPart = AndroidHelper.emptyString();
         String fourthPart = AndroidHelper.emptyString();
-        String firstLine = PlayerHelper._۟ۥۦ۟ۥ(SupportHelper.append(SupportHelper.append(new StringBuilder(AndroidHelper.decodeShorts(encodedShorts(),
-                73, 22, 987)), firstPart), AndroidHelper.decodeShorts(encodedShorts(), 95, 7, 792)));
-        String secondLine = PlayerHelper._۟ۥۦ۟ۥ(SupportHelper.append(SupportHelper.append(new StringBuilder(AndroidHelper.decodeShorts(encodedShorts(),
-                102, 22, 1751)), secondPart), AndroidHelper.decodeShorts(encodedShorts(), 124, 7, 512)));
-        String thirdLine = PlayerHelper._۟ۥۦ۟ۥ(SupportHelper.append(SupportHelper.append(new StringBuilder(AndroidHelper.decodeShorts(encodedShorts(),
-                131, 16, 2496)), thirdPart), AndroidHelper.decodeShorts(encodedShorts(), 147, 7, 1475)));
-        String fourthLine = PlayerHelper._۟ۥۦ۟ۥ(SupportHelper.append(SupportHelper.append(new StringBuilder(AndroidHelper.decodeShorts(encodedShorts(),
-                154, 16, 1206)), fourthPart), AndroidHelper.decodeShorts(encodedShorts(), 170, 7, 1667)));
+        String firstLine = AndroidHelper.decodeShorts(encodedShorts(), 73, 22, 987) + firstPart
+                + AndroidHelper.decodeShorts(encodedShorts(), 95, 7, 792);
+        String secondLine = AndroidHelper.decodeShorts(encodedShorts(), 102, 22, 1751) + secondPart
+                + AndroidHelper.decodeShorts(encodedShorts(), 124, 7, 512);
+        String thirdLine = AndroidHelper.decodeShorts(encodedShorts(), 131, 16, 2496) + thirdPart
+                + AndroidHelper.decodeShorts(encodedShorts(), 147, 7, 1475);
+        String fourthLine = AndroidHelper.decodeShorts(encodedShorts(), 154, 16, 1206) + fourthPart
+                + AndroidHelper.decodeShorts(encodedShorts(), 170, 7, 1667);
         // shows the four lines joined as a long toast
         AndroidHelper.showToast(AndroidHelper.makeToast(context,
-                PlayerHelper.ۦۢۦۧ(PlayerHelper._۟ۥۦ۟ۥ(SupportHelper.append(SupportHelper.append(SupportHelper.append(new StringBuilder(SupportHelper.stringOf(firstLine)),
-                secondLine), thirdLine), fourthLine))), 1));
+                Html.fromHtml(firstLine + secondLine + thirdLine + fourthLine, Html.FROM_HTML_MODE_LEGACY), 1));
         // the joined parts are built but the result is not used
-        PlayerHelper._۟ۥۦ۟ۥ(SupportHelper.append(SupportHelper.append(SupportHelper.append(new StringBuilder(SupportHelper.stringOf(firstPart)),
-                secondPart), thirdPart), fourthPart));
+        new StringBuilder(firstPart).append(secondPart).append(thirdPart).append(fourthPart).toString();
     }
 
     /**

@@ -5,6 +5,4 @@ import com.unity3d.player.PlayerHelper;
 public class SupportHelper {
     public static int guardSeed = 146;
     public static int guardState() { return 618 ^ PlayerHelper.guardSeed; }
-    public static StringBuilder append(StringBuilder builder, String str) { return builder.append(str); }
-    public static String stringOf(String str) { return String.valueOf(str); }
 }
