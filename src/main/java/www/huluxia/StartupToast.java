@@ -2,6 +2,7 @@ package www.huluxia;
 
 import android.content.Context;
 import android.text.Html;
+import android.widget.Toast;
 
 import com.unity3d.player.PlayerHelper;
 
@@ -14,16 +15,13 @@ public class StartupToast {
 
     public StartupToast() {
         if (PlayerHelper.guardState() >= 0) {
-            String data = "lUc91UvH6uFlU4Ab";
-            String result = AndroidHelper.decodeString(data);
-            System.out.println(result);
+            System.out.println(AndroidHelper.decodeString("lUc91UvH6uFlU4Ab"));
         }
     }
 
     /**
      * Each of the four lines is prefix slice + part + suffix slice, each with its own XOR value.
-     * The parts and lines are joined in that order into one toast. Duration 1 is
-     * Toast.LENGTH_LONG.
+     * The parts and lines are joined in that order into one toast.
      */
     public static void huluxia(Context context) {
         String firstPart = AndroidHelper.decodeShorts(encodedShorts(), 0, 43, 502);
@@ -42,7 +40,7 @@ public class StartupToast {
                 + AndroidHelper.decodeShorts(encodedShorts(), 170, 7, 1667);
         // shows the four lines joined as a long toast
         AndroidHelper.showToast(AndroidHelper.makeToast(context,
-                Html.fromHtml(firstLine + secondLine + thirdLine + fourthLine, Html.FROM_HTML_MODE_LEGACY), 1));
+                Html.fromHtml(firstLine + secondLine + thirdLine + fourthLine, Html.FROM_HTML_MODE_LEGACY), Toast.LENGTH_LONG));
         // the joined parts are built but the result is not used
         new StringBuilder(firstPart).append(secondPart).append(thirdPart).append(fourthPart).toString();
     }
